@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -7,8 +8,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-
-import androidx.core.app.d;
 
 import com.playNfun.matchingobjecteducational.R;
 
@@ -27,26 +26,26 @@ public class NotificationPublisher extends BroadcastReceiver {
             // Re-creating a channel with the same ID on every broadcast is harmless; Android keeps
             // the existing channel and the user's settings for it.
             notificationManager.createNotificationChannel(channel);
-            d.b_2 notificationBuilder = new d.b_2(context, channelID)
-                   .a(R.mipmap.ic_launcher)
-                   .c("Let's Play Matching Object Educational Game").b("Enjoying...");
+            Notification.Builder notificationBuilder = new Notification.Builder(context, channelID)
+                   .setSmallIcon(R.mipmap.ic_launcher)
+                   .setContentTitle("Let's Play Matching Object Educational Game").setContentText("Enjoying...");
             Intent notificationIntent = new Intent(context, AppActivity.class);
             // Reuses an open AppActivity instead of stacking a new copy.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0,
                     notificationIntent, 0);
-            notificationBuilder.a(pendingNotificationIntent);
+            notificationBuilder.setContentIntent(pendingNotificationIntent);
             // The fixed ID 1 makes each reminder replace the previous one rather than add another.
-            notificationManager.notify(1, notificationBuilder.a());
+            notificationManager.notify(1, notificationBuilder.build());
         } else {
-            d.b_2 notificationBuilder = new d.b_2(context)
-                    .a(R.mipmap.ic_launcher)
-                    .c("Let's Play Matching Object Educational Game").b("Enjoying...");
+            Notification.Builder notificationBuilder = new Notification.Builder(context)
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle("Let's Play Matching Object Educational Game").setContentText("Enjoying...");
             Intent notificationIntent = new Intent(context, AppActivity.class);
             PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            notificationBuilder.a(pendingNotificationIntent);
+            notificationBuilder.setContentIntent(pendingNotificationIntent);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(1, notificationBuilder.a());
+            notificationManager.notify(1, notificationBuilder.build());
         }
     }
 }
